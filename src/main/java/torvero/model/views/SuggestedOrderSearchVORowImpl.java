@@ -292,6 +292,18 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
     setAttributeInternal(ORDERPONO, value);
   }
 
+  /**Gets the attribute value for the calculated attribute OrderPoNoDocId
+   */
+  public String getOrderPoNoDocId() {
+    return (String) getAttributeInternal(ORDERPONODOCID);
+  }
+
+  /**Sets <code>value</code> as the attribute value for the calculated attribute OrderPoNoDocId
+   */
+  public void setOrderPoNoDocId(String value) {
+    setAttributeInternal(ORDERPONODOCID, value);
+  }
+
 
  /**Evaluates the given EL expression and returns its value as a string
   */
