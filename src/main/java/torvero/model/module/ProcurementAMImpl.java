@@ -69,7 +69,8 @@ public class ProcurementAMImpl extends ApplicationModuleImpl implements Procurem
     }
 
     /**
-     * Runs QuotationSrchVO1 with the bind variables that the screen set and the org.
+     * Runs QuotationSrchVO1 with the bind variables that the screen set and the org of the page flow
+     * scope, as the cash purchase order search row reads it.
      */
     public void searchQuotationAnalysis() {
         QuotationSrchVOImpl vo = getQuotationSrchVO1();
