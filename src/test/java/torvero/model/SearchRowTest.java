@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
+import java.util.Map;
 
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
@@ -49,6 +50,12 @@ class SearchRowTest extends ModelTest {
             scope.put("GLBL_APP_SERV_LOC", "12a");
             assertThrows(NumberFormatException.class, () -> search.getAttribute("SlocId"));
             scope.put("GLBL_APP_SERV_LOC", "7");
+            Map<String, Object> session = Map.copyOf(scope);
+            scope.clear();
+            for (String id : List.of("OrgId", "CldId", "SlocId")) {
+                assertNull(search.getAttribute(id));
+            }
+            scope.putAll(session);
         }
     }
 

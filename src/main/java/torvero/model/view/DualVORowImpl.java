@@ -489,11 +489,9 @@ public class DualVORowImpl extends ViewRowImpl implements DualVORow {
         // The expression is evaluated against the current ADF context's EL context and expression
         // factory.
         ValueExpression valueExp = adfCtx.getExpressionFactory().createValueExpression(elContext, data, Object.class);  
-        // If the expression evaluates to null, the toString call throws NullPointerException. This
-        // method therefore never returns null, and an unset scope variable surfaces as an
-        // exception.
-        Object Message = valueExp.getValue(elContext).toString();  
-        return Message.toString();
+        // An unset scope variable evaluates to null, and null is returned.
+        Object Message = valueExp.getValue(elContext);  
+        return Message == null ? null : Message.toString();
         
         
     }
@@ -541,8 +539,9 @@ public class DualVORowImpl extends ViewRowImpl implements DualVORow {
      */
     public Integer getSlocId() {
         // The scope value must be a decimal integer string. Anything else, such as "12a", throws
-        // NumberFormatException.
-        Integer slocId=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+        // NumberFormatException; an unset value reads as null.
+        String sloc=resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        Integer slocId=sloc == null ? null : Integer.parseInt(sloc);
         return slocId;
     }
 

@@ -314,10 +314,9 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
         // The expression is evaluated as Object and converted afterwards, so any scope value type
         // is accepted.
         ValueExpression valueExp =  adfCtx.getExpressionFactory().createValueExpression(elContext, data, Object.class);
-        // If the expression resolves to null, as when the scope key is unset, toString throws
-        // NullPointerException.
-        Object Message=valueExp.getValue(elContext).toString();
-        return Message.toString();
+        // If the expression resolves to null, as when the scope key is unset, null is returned.
+        Object Message=valueExp.getValue(elContext);
+        return Message == null ? null : Message.toString();
         }
 
 
@@ -325,8 +324,8 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
    */
   public String getCldId() {
       // Always reads the page flow scope on each call and never returns the value stored by
-      // setCldId. It fails with NullPointerException when GLBL_APP_CLD_ID is not set.
-      String cld= this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();      
+      // setCldId. It is null when GLBL_APP_CLD_ID is not set.
+      String cld= this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");      
       return cld;
       
   }
@@ -341,9 +340,10 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
    */
   public Integer getSlocId() {
       // The scope value must be a decimal integer string, for example "12" gives 12. Any other
-      // text, including an empty string, throws NumberFormatException. The value stored by
-      // setSlocId is never returned here.
-      Integer sloc=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+      // text, including an empty string, throws NumberFormatException; an unset value reads as
+      // null. The value stored by setSlocId is never returned here.
+      String slocId=resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+      Integer sloc=slocId == null ? null : Integer.parseInt(slocId);
       return  sloc;
   }
 
@@ -358,7 +358,7 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
   public String getOrgId() {
     // Like getCldId, this reads the page flow scope on every call rather than the stored attribute
     // value.
-    String org =resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+    String org =resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
       return org;
   }
 
