@@ -13,7 +13,7 @@ import oracle.jbo.domain.Timestamp;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 7 and 12: the module's searches and resets, the RFQ search and the PO id variable. */
+/** The module's searches and resets, the RFQ search and the PO id variable. */
 class ProcurementAMTest extends ModelTest {
 
     private void purchaseOrders() throws Exception {

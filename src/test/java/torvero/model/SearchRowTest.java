@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import torvero.model.view.client.DualVORowClient;
 
-/** Jobs 8 to 11 and 13: the two search form rows, read through their client rows. */
+/** The two search form rows, read through their client rows. */
 class SearchRowTest extends ModelTest {
 
     @Test
