@@ -490,8 +490,8 @@ public class DualVORowImpl extends ViewRowImpl implements DualVORow {
         // factory.
         ValueExpression valueExp = adfCtx.getExpressionFactory().createValueExpression(elContext, data, Object.class);  
         // An unset scope variable evaluates to null, and null is returned.
-        Object Message = valueExp.getValue(elContext);  
-        return Message == null ? null : Message.toString();
+        Object value = valueExp.getValue(elContext);  
+        return value == null ? null : value.toString();
         
         
     }
@@ -503,9 +503,7 @@ public class DualVORowImpl extends ViewRowImpl implements DualVORow {
         // Always read from the page flow scope, never from the stored ORGID slot. A value written
         // through setOrgId is not what this getter returns, and framework reads routed through
         // getAttrInvokeAccessor also land here.
-        String org=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        
-        return org;
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**
@@ -522,8 +520,7 @@ public class DualVORowImpl extends ViewRowImpl implements DualVORow {
     public String getCldId() {
         // As with getOrgId, the stored CLDID slot is never read, so setCldId does not change what
         // this returns.
-        String cldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        return cldId;
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
     }
 
     /**
@@ -541,8 +538,7 @@ public class DualVORowImpl extends ViewRowImpl implements DualVORow {
         // The scope value must be a decimal integer string. Anything else, such as "12a", throws
         // NumberFormatException; an unset value reads as null.
         String sloc=resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
-        Integer slocId=sloc == null ? null : Integer.parseInt(sloc);
-        return slocId;
+        return sloc == null ? null : Integer.parseInt(sloc);
     }
 
     /**
@@ -784,9 +780,9 @@ public class DualVORowImpl extends ViewRowImpl implements DualVORow {
     RowSet getRefreshedAppRptLOV(){
         // The cast requires the accessor's view object to be implemented by LOVRptVOImpl; any
         // other implementation class throws ClassCastException here.
-        LOVRptVOImpl LovVo = (LOVRptVOImpl)((RowSet)getAttributeInternal(LOVRPTVO1)).getViewObject();
-        LovVo.executeQuery();
-        return(LovVo.getRowSet());
+        LOVRptVOImpl lovVo = (LOVRptVOImpl)((RowSet)getAttributeInternal(LOVRPTVO1)).getViewObject();
+        lovVo.executeQuery();
+        return(lovVo.getRowSet());
     }
     
     /**

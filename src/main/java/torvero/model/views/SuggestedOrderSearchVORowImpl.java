@@ -315,8 +315,8 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
         // is accepted.
         ValueExpression valueExp =  adfCtx.getExpressionFactory().createValueExpression(elContext, data, Object.class);
         // If the expression resolves to null, as when the scope key is unset, null is returned.
-        Object Message=valueExp.getValue(elContext);
-        return Message == null ? null : Message.toString();
+        Object value=valueExp.getValue(elContext);
+        return value == null ? null : value.toString();
         }
 
 
@@ -325,8 +325,7 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
   public String getCldId() {
       // Always reads the page flow scope on each call and never returns the value stored by
       // setCldId. It is null when GLBL_APP_CLD_ID is not set.
-      String cld= this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");      
-      return cld;
+      return this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
       
   }
 
@@ -342,9 +341,8 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
       // The scope value must be a decimal integer string, for example "12" gives 12. Any other
       // text, including an empty string, throws NumberFormatException; an unset value reads as
       // null. The value stored by setSlocId is never returned here.
-      String slocId=resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
-      Integer sloc=slocId == null ? null : Integer.parseInt(slocId);
-      return  sloc;
+      String sloc=resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+      return sloc == null ? null : Integer.parseInt(sloc);
   }
 
   /**Sets <code>value</code> as the attribute value for the calculated attribute SlocId
@@ -358,8 +356,7 @@ public class SuggestedOrderSearchVORowImpl extends ViewRowImpl {
   public String getOrgId() {
     // Like getCldId, this reads the page flow scope on every call rather than the stored attribute
     // value.
-    String org =resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-      return org;
+    return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
   }
 
   /**Sets <code>value</code> as the attribute value for the calculated attribute OrgId
